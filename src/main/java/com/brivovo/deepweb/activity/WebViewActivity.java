@@ -99,6 +99,16 @@ public class WebViewActivity extends BaseActivity implements NetworkStateReceive
     }
 
     @Override
+    public void onClick(View v) {
+
+        if (v == binding.btnRetry) {
+            binding.linConnectTor.setVisibility(View.GONE);
+            dialog.showCustomDalog();
+            binding.webView.reload();
+        }
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
