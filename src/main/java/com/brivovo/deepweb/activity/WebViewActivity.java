@@ -90,8 +90,10 @@ public class WebViewActivity extends BaseActivity implements NetworkStateReceive
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 // The retry panel starts hidden in setUpWebView. This overload also fires for
-                // subresource errors, not only for the main page.
-                binding.linConnectTor.setVisibility(View.VISIBLE);
+                // subresource errors, which leave the page shown, so only the main page's shows it.
+                if (request.isForMainFrame()) {
+                    binding.linConnectTor.setVisibility(View.VISIBLE);
+                }
             }
         });
 
