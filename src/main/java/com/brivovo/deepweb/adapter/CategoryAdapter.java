@@ -124,9 +124,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition returns NO_POSITION (-1) while a layout change is pending, and
-            // the listener receives that value unchanged.
-            onItemClickListener.onItemClick(getAdapterPosition(), v);
+            // getAdapterPosition returns NO_POSITION (-1) while a layout change is pending; such a
+            // click is dropped.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(getAdapterPosition(), v);
+            }
         }
     }
 

@@ -94,8 +94,10 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.MyViewHold
 
         @Override
         public void onClick(View v) {
-            // Passes NO_POSITION (-1) through if the click lands during a pending layout change.
-            onItemClickListener.onItemClick(getAdapterPosition(), v);
+            // A click that lands during a pending layout change gets NO_POSITION (-1) and is dropped.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(getAdapterPosition(), v);
+            }
         }
     }
 
