@@ -279,8 +279,7 @@ public class ActivityAboutBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             if (about != null) {
-                // With a null About, email and developer stay null. Null does not count as empty,
-                // so those views receive null instead of the fallback text.
+                // With a null About, all three stay null, which counts as empty below.
                 aboutMEmail = about.getApp_email();
                 aboutMDeveloper = about.getApp_developed_by();
                 aboutMVersion = about.getApp_version();
@@ -288,7 +287,7 @@ public class ActivityAboutBinding extends ViewDataBinding {
 
 
             aboutMEmailJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMEmailJavaLangString =
-                    (aboutMEmail != null) ? aboutMEmail.equals(aboutMEmailEmptyString) : false;
+                    (aboutMEmail != null) ? aboutMEmail.equals(aboutMEmailEmptyString) : true;
             if ((dirtyFlags & 0x6L) != 0) {
                 if (aboutMEmailJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMEmailJavaLangString) {
                     // These bits record which branch was taken so later steps can test a single
@@ -301,7 +300,7 @@ public class ActivityAboutBinding extends ViewDataBinding {
 
 
             aboutMDeveloperJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMDeveloperJavaLangString =
-                    (aboutMDeveloper != null) ? aboutMDeveloper.equals(aboutMDeveloperEmptyString) : false;
+                    (aboutMDeveloper != null) ? aboutMDeveloper.equals(aboutMDeveloperEmptyString) : true;
             if ((dirtyFlags & 0x6L) != 0) {
                 if (aboutMDeveloperJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMDeveloperJavaLangString) {
                     dirtyFlags |= 0x100L;
@@ -312,7 +311,7 @@ public class ActivityAboutBinding extends ViewDataBinding {
 
 
             aboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangString =
-                    (aboutMVersion != null) ? aboutMVersion.equals(aboutMVersionJavaLangStringEmptyString) : false;
+                    (aboutMVersion != null) ? aboutMVersion.equals(aboutMVersionJavaLangStringEmptyString) : true;
             if ((dirtyFlags & 0x6L) != 0) {
                 if (aboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangString) {
                     dirtyFlags |= 0x10L;
