@@ -2,6 +2,7 @@ package com.brivovo.deepweb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +89,7 @@ public class MainActivityTest extends ServerTestBase {
 
         assertEquals(Arrays.asList("Q", "Quiet Search", "View now", "O", "Open Index", "View now"), rows(2));
         assertEquals(Arrays.asList("O", "Open Index", "View now"), search("index", 1));
-        assertEquals(2, search("", 2).size() / 3);
+        assertEquals(6, search("", 2).size());
     }
 
     @Test
@@ -113,7 +114,7 @@ public class MainActivityTest extends ServerTestBase {
 
         unbound = list().getAdapter().createViewHolder(list(), 0);
         unbound.itemView.performClick();
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
