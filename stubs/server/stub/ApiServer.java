@@ -63,7 +63,9 @@ public class ApiServer {
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
             for (JsonElement category : categories.getAsJsonArray("data")) {
                 JsonObject item = category.getAsJsonObject();
-                item.addProperty("category_image_thumb", base + item.get("category_image_thumb").getAsString());
+                if (item.has("category_image_thumb")) {
+                    item.addProperty("category_image_thumb", base + item.get("category_image_thumb").getAsString());
+                }
             }
             sendJson(exchange, categories);
         } else if (query.startsWith("cat_id=")) {

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.brivovo.deepweb.activity.MainActivity;
 import com.brivovo.deepweb.activity.WebViewActivity;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
@@ -80,6 +83,28 @@ public class MainActivityTest extends ServerTestBase {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> activity.findViewById(R.id.tvNoData).isShown());
         assertEquals(0, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRowReboundToACategoryWithoutAPictureDropsTheOldPicture() throws Exception {
+        server.stop();
+        Path data = folder.newFolder("data").toPath();
+        Files.copy(Paths.get("stubs/server/data/images/news.png"), data.resolve("news.png"));
+        Files.writeString(data.resolve("categories.json"), "{\"data\": [{\"cid\": \"1\", \"category_name\": \"News\","
+                + " \"category_image_thumb\": \"news.png\"}, {\"cid\": \"2\", \"category_name\": \"Email\"}]}");
+        startServer(data);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        rows(2);
+        await(() -> picture(0) == 32);
+
+        search("Email", 1);
+        assertEquals(48, picture(0));
+    }
+
+    /** The width of the picture in row position; the placeholder is 48 pixels, news.png 32. */
+    private int picture(int position) {
+        ImageView image = list().findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivCat);
+        return image.getDrawable() == null ? 0 : ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth();
     }
 
     @Test

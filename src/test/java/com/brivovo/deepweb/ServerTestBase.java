@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.URI;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -56,14 +57,14 @@ public abstract class ServerTestBase {
         server.stop();
     }
 
-    /** Runs the main Looper until done holds; fails after five seconds. */
+    /** Runs the main Looper, and its clock, until done holds; fails after five seconds. */
     protected static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         shadowOf(Looper.getMainLooper()).idle();
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
     }
 

@@ -73,6 +73,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
                     .error(R.mipmap.ic_launcher_round)
                     .into(holder.cv);
         }
+        else
+        {
+            // A recycled row may still show, or be loading, the previous category's picture.
+            Picasso.get().cancelRequest(holder.cv);
+            holder.cv.setImageResource(R.mipmap.ic_launcher_round);
+        }
 
         // Colours repeat every ten rows, so position 12 gets color.get(2), the third colour. The
         // colour follows the filtered position, so a card may change colour when a query narrows
