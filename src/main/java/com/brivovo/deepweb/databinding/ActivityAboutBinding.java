@@ -229,7 +229,7 @@ public class ActivityAboutBinding extends ViewDataBinding {
         About about = mAbout;
         java.lang.String aboutMEmail = null;
 
-        java.lang.String aboutMEmailJavaLangString =
+        java.lang.String emailText =
                 null;
 
         java.lang.String aboutMEmailEmptyString =
@@ -237,42 +237,36 @@ public class ActivityAboutBinding extends ViewDataBinding {
 
         java.lang.String aboutMDeveloper = null;
 
-        java.lang.String aboutMDeveloperJavaLangString =
+        java.lang.String developerText =
                 null;
 
         java.lang.String aboutMDeveloperEmptyString =
                 "";
 
-        boolean aboutMDeveloperJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMDeveloperJavaLangString =
+        boolean developerIsEmpty =
                 false;
 
-        java.lang.String aboutMDeveloperJavaLangStringAnotherString =
+        java.lang.String defaultDeveloper =
                 "Example Studio";
 
-        boolean aboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangString =
-                false;
-
-        java.lang.String aboutMVersionJavaLangStringAnotherString =
+        java.lang.String defaultVersion =
                 "Deep Web v1.0";
 
         java.lang.String aboutMVersion = null;
 
-        java.lang.String aboutMVersionJavaLangString =
+        java.lang.String versionText =
                 null;
 
-        boolean aboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangString =
+        boolean versionIsEmpty =
                 false;
 
-        java.lang.String aboutMVersionJavaLangStringEmptyString =
+        java.lang.String aboutMVersionEmptyString =
                 "";
 
-        boolean aboutMDeveloperJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMDeveloperJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMDeveloperJavaLangString =
+        boolean emailIsEmpty =
                 false;
 
-        boolean aboutMEmailJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMEmailJavaLangString =
-                false;
-
-        java.lang.String aboutMEmailJavaLangStringAnotherString =
+        java.lang.String defaultEmail =
                 "support@studio.example";
 
         // 0x6 covers an About change (0x2) and a full rebind (0x4).
@@ -286,10 +280,10 @@ public class ActivityAboutBinding extends ViewDataBinding {
             }
 
 
-            aboutMEmailJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMEmailJavaLangString =
+            emailIsEmpty =
                     (aboutMEmail != null) ? aboutMEmail.equals(aboutMEmailEmptyString) : true;
             if ((dirtyFlags & 0x6L) != 0) {
-                if (aboutMEmailJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMEmailJavaLangString) {
+                if (emailIsEmpty) {
                     // These bits record which branch was taken so later steps can test a single
                     // bit.
                     dirtyFlags |= 0x40L;
@@ -299,10 +293,10 @@ public class ActivityAboutBinding extends ViewDataBinding {
             }
 
 
-            aboutMDeveloperJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMDeveloperJavaLangString =
+            developerIsEmpty =
                     (aboutMDeveloper != null) ? aboutMDeveloper.equals(aboutMDeveloperEmptyString) : true;
             if ((dirtyFlags & 0x6L) != 0) {
-                if (aboutMDeveloperJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMDeveloperJavaLangString) {
+                if (developerIsEmpty) {
                     dirtyFlags |= 0x100L;
                 } else {
                     dirtyFlags |= 0x80L;
@@ -310,10 +304,10 @@ public class ActivityAboutBinding extends ViewDataBinding {
             }
 
 
-            aboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangString =
-                    (aboutMVersion != null) ? aboutMVersion.equals(aboutMVersionJavaLangStringEmptyString) : true;
+            versionIsEmpty =
+                    (aboutMVersion != null) ? aboutMVersion.equals(aboutMVersionEmptyString) : true;
             if ((dirtyFlags & 0x6L) != 0) {
-                if (aboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangString) {
+                if (versionIsEmpty) {
                     dirtyFlags |= 0x10L;
                 } else {
                     dirtyFlags |= 0x8L;
@@ -323,30 +317,30 @@ public class ActivityAboutBinding extends ViewDataBinding {
 
 
         // empty values fall back to the built-in defaults
-        aboutMEmailJavaLangString = ((dirtyFlags & 0x6L) != 0) ? (aboutMEmailJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMEmailJavaLangString ? aboutMEmailJavaLangStringAnotherString : aboutMEmail) : null;
-        aboutMDeveloperJavaLangString = ((dirtyFlags & 0x6L) != 0) ? (aboutMDeveloperJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMDeveloperJavaLangString ? aboutMDeveloperJavaLangStringAnotherString : aboutMDeveloper) : null;
+        emailText = ((dirtyFlags & 0x6L) != 0) ? (emailIsEmpty ? defaultEmail : aboutMEmail) : null;
+        developerText = ((dirtyFlags & 0x6L) != 0) ? (developerIsEmpty ? defaultDeveloper : aboutMDeveloper) : null;
 
         // The prefixed form is built only when the version is non-empty. For example, version
         // "V1.2" becomes "Deep Web v1.2".
         if ((dirtyFlags & 0x8L) != 0) {
 
-            aboutMVersionJavaLangString = ((aboutMVersion) != (null))
+            versionText = ((aboutMVersion) != (null))
                     ? aboutMVersion.toLowerCase() : null;
 
 
             // ("Deep Web ") + (mAbout.getApp_version().toLowerCase())
-            aboutMVersionJavaLangString = "Deep Web " + aboutMVersionJavaLangString;
+            versionText = "Deep Web " + versionText;
         }
 
         // aboutMVersion is reused here to hold the final version text.
-        aboutMVersion = ((dirtyFlags & 0x6L) != 0) ? (aboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangStringComAndroidTextStringUtilsIsEmptyAboutMVersionJavaLangString ? aboutMVersionJavaLangStringAnotherString : aboutMVersionJavaLangString) : null;
+        aboutMVersion = ((dirtyFlags & 0x6L) != 0) ? (versionIsEmpty ? defaultVersion : versionText) : null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Views are written only on an About change or a full rebind, never for a toolbar-only
             // change.
-            TextViewBindingAdapter.setText(this.mboundView3, aboutMEmailJavaLangString);
-            TextViewBindingAdapter.setText(this.mboundView4, aboutMDeveloperJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView3, emailText);
+            TextViewBindingAdapter.setText(this.mboundView4, developerText);
             TextViewBindingAdapter.setText(this.tvVersion, aboutMVersion);
         }
 
@@ -363,7 +357,7 @@ public class ActivityAboutBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
 
-        return (ActivityAboutBinding) DataBindingUtil.<ActivityAboutBinding>inflate(inflater, R.layout.activity_about, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_about, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
