@@ -143,12 +143,11 @@ public class ActivityWebviewBinding extends ViewDataBinding {
     }
 
     /**
-     * The flags are taken and cleared under the lock, so a change that arrives during the bind is
+     * The flags are cleared under the lock, so a change that arrives during the bind is
      * kept for the next pass. The only bind work is on the toolbar.
      */
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 

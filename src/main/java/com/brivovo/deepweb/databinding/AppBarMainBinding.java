@@ -120,12 +120,11 @@ public class AppBarMainBinding extends ViewDataBinding {
     }
 
     /**
-     * The flags are swapped to 0 under the lock before binding. The toolbar's pending bindings are
+     * The flags are set to 0 under the lock before binding. The toolbar's pending bindings are
      * then run in this same pass.
      */
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 

@@ -91,7 +91,6 @@ public class DialogExitBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

@@ -97,7 +97,6 @@ public class FragmentCategoryBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

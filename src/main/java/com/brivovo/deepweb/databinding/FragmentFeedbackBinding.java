@@ -96,11 +96,10 @@ public class FragmentFeedbackBinding extends ViewDataBinding {
     }
 
     /**
-     * The flag is read and zeroed atomically with respect to invalidateAll. Nothing else is bound.
+     * The flag is zeroed under the same lock as invalidateAll. Nothing else is bound.
      */
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

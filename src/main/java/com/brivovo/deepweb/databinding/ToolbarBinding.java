@@ -69,7 +69,6 @@ public class ToolbarBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }
