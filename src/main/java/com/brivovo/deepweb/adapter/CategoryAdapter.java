@@ -107,9 +107,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         View v= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_category,viewGroup,false);
-        MyViewHolder pvh=new MyViewHolder(v);
 
-        return pvh;
+        return new MyViewHolder(v);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -148,18 +147,18 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.MyView
             // A null or empty query restores the full list object itself, not a copy.
             if(constraint!=null && constraint.length() > 0){
 
-                ArrayList<Latest> filteredPlayers = new ArrayList<>();
+                ArrayList<Latest> filteredCategories = new ArrayList<>();
 
-                for (Latest player : list) {
+                for (Latest category : list) {
 
                     // Case-insensitive substring match. Every category name must be non-null here.
-                    if(player.getCategory_name().toLowerCase().contains(constraint.toString().toLowerCase())){
+                    if(category.getCategory_name().toLowerCase().contains(constraint.toString().toLowerCase())){
 
-                        filteredPlayers.add(player);
+                        filteredCategories.add(category);
                     }
                 }
-                results.count = filteredPlayers.size();
-                results.values = filteredPlayers;
+                results.count = filteredCategories.size();
+                results.values = filteredCategories;
 
             }
             else

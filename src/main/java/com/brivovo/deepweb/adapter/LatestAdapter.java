@@ -29,11 +29,11 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.MyViewHold
     private MyFilter myFilter;
     OnItemClickListener onItemClickListener;
 
-    public LatestAdapter(ArrayList<Latest> list, Context c, OnItemClickListener letDashObj) {
+    public LatestAdapter(ArrayList<Latest> list, Context c, OnItemClickListener mOnItemClick) {
 
         this.list = list;
         this.c = c;
-        this.onItemClickListener = letDashObj;
+        this.onItemClickListener = mOnItemClick;
         this.filteredList = list;
 
         // Creates the single filter early; the return value is not needed here.
@@ -72,9 +72,8 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.MyViewHold
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         View v= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_latest,viewGroup,false);
-        MyViewHolder pvh=new MyViewHolder(v);
 
-        return pvh;
+        return new MyViewHolder(v);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -111,18 +110,18 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.MyViewHold
             // A null or empty query restores the full list object itself.
             if(constraint!=null && constraint.length() > 0){
 
-                ArrayList<Latest> filteredPlayers = new ArrayList<>();
+                ArrayList<Latest> filteredLinks = new ArrayList<>();
 
-                for (Latest player : list) {
+                for (Latest link : list) {
 
                     // Case-insensitive substring match on the title. Every title must be non-null.
-                    if(player.getLink_title().toLowerCase().contains(constraint.toString().toLowerCase())){
+                    if(link.getLink_title().toLowerCase().contains(constraint.toString().toLowerCase())){
 
-                        filteredPlayers.add(player);
+                        filteredLinks.add(link);
                     }
                 }
-                results.count = filteredPlayers.size();
-                results.values = filteredPlayers;
+                results.count = filteredLinks.size();
+                results.values = filteredLinks;
 
             }
             else
