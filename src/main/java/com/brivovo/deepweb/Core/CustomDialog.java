@@ -18,7 +18,7 @@ public class CustomDialog {
         dialog.setCancelable(false);
     }
 
-    public void showCustomDalog() {
+    public void showCustomDialog() {
         dialog.show();
     }
 

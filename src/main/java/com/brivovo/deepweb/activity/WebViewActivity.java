@@ -78,7 +78,7 @@ public class WebViewActivity extends BaseActivity implements NetworkStateReceive
         binding.linConnectTor.setVisibility(View.GONE);
 
         // The progress dialog stays up until onPageFinished closes it.
-        dialog.showCustomDalog();
+        dialog.showCustomDialog();
 
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -105,7 +105,7 @@ public class WebViewActivity extends BaseActivity implements NetworkStateReceive
 
         if (v == binding.btnRetry) {
             binding.linConnectTor.setVisibility(View.GONE);
-            dialog.showCustomDalog();
+            dialog.showCustomDialog();
             binding.webView.reload();
         }
     }

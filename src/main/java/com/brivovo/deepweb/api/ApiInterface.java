@@ -16,7 +16,7 @@ public interface ApiInterface {
      * cat_id is sent in the query string even though the request is a POST.
      */
     @POST("api.php")
-    Call<JsonObject> getCatLIst(
+    Call<JsonObject> getCatList(
             @Query("cat_id") String cat_id
     );
 

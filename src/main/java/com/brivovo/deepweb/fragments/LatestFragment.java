@@ -34,7 +34,7 @@ public class LatestFragment extends Fragment implements OnItemClickListener {
 
         ArrayList<Latest> list = new ArrayList<>();
         adapter = new LatestAdapter(list, getActivity(), this);
-        CommonUtils.showList(binding, adapter, list, ApiClient.getApiInterface(getActivity()).getCatLIst(getArguments().getString("cat_id")));
+        CommonUtils.showList(binding, adapter, list, ApiClient.getApiInterface(getActivity()).getCatList(getArguments().getString("cat_id")));
 
         return binding.getRoot();
     }
